@@ -1,0 +1,62 @@
+/*
+ * Holds one meter clamped to 0..1000 with a comfort band between two thresholds, and turns its
+ * value into a contributor that is 1.0 inside the band and slides toward -1.0 past either
+ * threshold.
+ */
+package net.minecraft.server;
+
+public class Mood
+{
+	public Mood(String badName, String goodName, int lowerThreshold, int upperThreshold, int value, int guiPos)
+    {
+		this.badName = badName;
+		this.goodName = goodName;
+		this.lowerThreshold = lowerThreshold;
+		this.upperThreshold = upperThreshold;
+		this.value = value;
+		// Starts at 1.0 whatever the initial value, and is recomputed only when changeMood runs.
+		moodContributor = 1.0;
+		midValue = (lowerThreshold+upperThreshold)/2;
+		this.guiPos = guiPos;
+    }
+
+	public String goodName;
+	public String badName;
+	public int lowerThreshold;
+	public int upperThreshold;
+	public int value;
+	public double moodContributor;
+	public int guiPos;
+	public int midValue;
+	
+	public void changeMood(int qty) {
+		int moo = value+qty;
+		// value is clamped to 0..1000
+		if(moo<0) {
+			value = 0;
+    	} else if (moo>1000) {
+    		value = 1000;
+    	} else {
+    		value = moo;
+    	}
+    	
+    	// Bounds are exclusive, so a value equal to a threshold takes a later branch. With
+    	// lowerThreshold 250, a value of 200 gives 2.0*(200-125)/125-1.0 = 0.2. If no branch
+    	// matches, as for 1000 with upperThreshold 1000, the contributor keeps its last value.
+    	if(value>lowerThreshold&&value<upperThreshold) {
+    		moodContributor = 1.0;
+    	} else if (upperThreshold!=1000&&value>=upperThreshold/2+500) {
+    		moodContributor = -1.0;
+    	} else if (upperThreshold!=1000&&value>=upperThreshold) {
+    		moodContributor = 1.0 -2.0*((double)value-(upperThreshold/2+500))/(1000-upperThreshold/2);
+    	} else if (lowerThreshold!=0&&value<=lowerThreshold/2) {
+    		moodContributor = -1.0;
+    	} else if (lowerThreshold!=0&&value<=lowerThreshold) {
+    		moodContributor = 2.0*(((double)value-(double)lowerThreshold/2))/((double)(lowerThreshold)/2) - 1.0;
+    	}
+	}
+
+	public void setValue(int moo) {
+		changeMood(moo-value);
+	}
+}
