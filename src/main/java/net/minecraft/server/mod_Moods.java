@@ -10,6 +10,7 @@ public class mod_Moods extends BaseModMp {
     public mod_Moods()
     {
         inst = this;
+        PlayerAPI.RegisterPlayerBase(PlayerBaseMoods.class);
     }
     
     public static void sendMoodInfo(EntityHuman player, PlayerBaseMoods playerBase) {
