@@ -40,15 +40,14 @@ public class Mood
     		value = moo;
     	}
     	
-    	// Bounds are exclusive, so a value equal to a threshold takes a later branch. With
-    	// lowerThreshold 250, a value of 200 gives 2.0*(200-125)/125-1.0 = 0.2. If no branch
-    	// matches, as for 1000 with upperThreshold 1000, the contributor keeps its last value.
-    	if(value>lowerThreshold&&value<upperThreshold) {
+    	// The band includes its upper bound; a value equal to lowerThreshold takes the lower slope,
+    	// which gives 1.0 there. With lowerThreshold 250, a value of 200 gives 2.0*(200-125)/125-1.0 = 0.2.
+    	if(value>lowerThreshold&&value<=upperThreshold) {
     		moodContributor = 1.0;
     	} else if (upperThreshold!=1000&&value>=upperThreshold/2+500) {
     		moodContributor = -1.0;
     	} else if (upperThreshold!=1000&&value>=upperThreshold) {
-    		moodContributor = 1.0 -2.0*((double)value-(upperThreshold/2+500))/(1000-upperThreshold/2);
+    		moodContributor = 1.0 -2.0*((double)value-upperThreshold)/(500-upperThreshold/2);
     	} else if (lowerThreshold!=0&&value<=lowerThreshold/2) {
     		moodContributor = -1.0;
     	} else if (lowerThreshold!=0&&value<=lowerThreshold) {

@@ -141,4 +141,24 @@ public class MoodsTest {
         assertEquals(600, m.wet.upperThreshold);
         assertEquals(300, m.scared.lowerThreshold);
     }
+
+    @Test
+    public void contributorIsOneInTheBandAndSlidesToMinusOnePastEitherThreshold() {
+        Mood wet = new Mood("Wet", "Dry", 250, 800, 500, 0);
+        int[] values = {790, 800, 850, 900, 250, 200, 125};
+        double[] expected = {1.0, 1.0, 0.0, -1.0, 1.0, 0.2, -1.0};
+        for (int i = 0; i < values.length; i++) {
+            wet.setValue(values[i]);
+            assertEquals("value " + values[i], expected[i], wet.moodContributor, 1e-9);
+        }
+        Mood injured = new Mood("Injured", "Healthy", 500, 1000, 1000, 5);
+        injured.setValue(250);
+        assertEquals(-1.0, injured.moodContributor, 1e-9);
+        injured.setValue(1000);
+        assertEquals(1.0, injured.moodContributor, 1e-9);
+        injured.changeMood(-5000);
+        assertEquals(0, injured.value);
+        injured.changeMood(5000);
+        assertEquals(1000, injured.value);
+    }
 }
