@@ -66,15 +66,14 @@ public class PlayerBaseMoods extends PlayerBase
 	public boolean readEntityFromNBT(NBTTagCompound nbttagcompound)
 	{
 		if(!hasInit) initMoods();
-		// Stored numbers go straight into value and bypass changeMood, so no contributor is
-		// recomputed until that meter next changes.
-		wet.value = nbttagcompound.d("Wet");
-		cold.value = nbttagcompound.d("Cold");
-		hungry.value = nbttagcompound.d("Hungry");
-		tired.value = nbttagcompound.d("Tired");
-		dirty.value = nbttagcompound.d("Dirty");
-		injured.value = nbttagcompound.d("Injured");
-		scared.value = nbttagcompound.d("Scared");
+		// Restored through setValue so that each contributor is worked out from the stored number.
+		wet.setValue(nbttagcompound.d("Wet"));
+		cold.setValue(nbttagcompound.d("Cold"));
+		hungry.setValue(nbttagcompound.d("Hungry"));
+		tired.setValue(nbttagcompound.d("Tired"));
+		dirty.setValue(nbttagcompound.d("Dirty"));
+		injured.setValue(nbttagcompound.d("Injured"));
+		scared.setValue(nbttagcompound.d("Scared"));
         return false;
 	}
 
@@ -108,14 +107,14 @@ public class PlayerBaseMoods extends PlayerBase
 		injured = new Mood("Injured", "Healthy", 500+diff, 1000, 1000, 5);
 		scared = new Mood("Scared", "Calm", 100+diff, 1000, 250, 6);
 		aching = new Mood("Aching", "Comfy", 200+diff, 1000, 900, 7);
+		// Setting lastTime here, on both paths, keeps the first tiredness check from seeing a large time gap.
+		lastTime = player.world.getTime();
 	}
     
     
     public void updateMoods() {
     	if(!hasInit) {
         	initMoods();
-        	// Setting lastTime here keeps the first tiredness check from seeing a large time gap.
-        	lastTime = player.world.getTime();
     	}
     	
     	int i = MathHelper.floor(player.locX);
@@ -254,20 +253,20 @@ public class PlayerBaseMoods extends PlayerBase
     }
     
     /**
-     * Scans on each axis from radius below the floored position to one below radius above it. That
-     * is a cube of (2*radius)^3 blocks shifted toward negative coordinates: radius 2 checks 64
-     * blocks, and radius 0 checks none.
+     * Scans on each axis from radius below the floored position to radius above it. That is a
+     * cube of (2*radius+1)^3 blocks centred on the player's block: radius 2 checks 125 blocks,
+     * and radius 0 checks the player's own block.
      */
     public int numBlocksNear(int blockId, int radius) {
     	int k = 0;
     	int i = MathHelper.floor(player.locX);
         int j = MathHelper.floor(player.locY);
         int l = MathHelper.floor(player.locZ);
-        for(int i1 = i-radius; i1 < i+radius; i1++)
+        for(int i1 = i-radius; i1 <= i+radius; i1++)
         {
-            for(int j1 = j-radius; j1 < j+radius; j1++)
+            for(int j1 = j-radius; j1 <= j+radius; j1++)
             {
-                for(int k1 = l-radius; k1 < l+radius; k1++)
+                for(int k1 = l-radius; k1 <= l+radius; k1++)
                 {
                 	if(player.world.getTypeId(i1, j1, k1) == blockId) {
                 		k++;

@@ -87,10 +87,34 @@ public class MoodsTest {
         tick(player, 60);
         NBTTagCompound nbt = new NBTTagCompound();
         player.writeEntityToNBT(nbt);
+        world.time = 5000;
         EntityPlayer loaded = newPlayer();
         loaded.readEntityFromNBT(nbt);
         tick(loaded, 1);
         assertArrayEquals(lastPacket(player), lastPacket(loaded));
+    }
+
+    @Test
+    public void restoredOutOfBandScaredMeterCountsInTotalMood() {
+        tick(player, 1);
+        moods(player).scared.setValue(50);
+        NBTTagCompound nbt = new NBTTagCompound();
+        player.writeEntityToNBT(nbt);
+        EntityPlayer loaded = newPlayer();
+        loaded.readEntityFromNBT(nbt);
+        tick(loaded, 1);
+        assertEquals(50, moods(loaded).scared.value);
+        assertEquals(5.0 / 7.0, moods(loaded).totalMood, 1e-9);
+    }
+
+    @Test
+    public void blocksAreCountedAlikeOnEitherSideOfThePlayer() {
+        world.setTypeId(-1, 64, 0, 62);
+        world.setTypeId(1, 64, 0, 62);
+        world.setTypeId(-3, 64, 0, 10);
+        world.setTypeId(3, 64, 0, 10);
+        assertEquals(2, moods(player).numBlocksNear(62, 1));
+        assertEquals(2, moods(player).numBlocksNear(10, 3));
     }
 
     @Test
