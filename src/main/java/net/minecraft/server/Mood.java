@@ -30,14 +30,14 @@ public class Mood
 	public int midValue;
 	
 	public void changeMood(int qty) {
-		int moo = value+qty;
+		int newValue = value+qty;
 		// value is clamped to 0..1000
-		if(moo<0) {
+		if(newValue<0) {
 			value = 0;
-    	} else if (moo>1000) {
+    	} else if (newValue>1000) {
     		value = 1000;
     	} else {
-    		value = moo;
+    		value = newValue;
     	}
     	
     	// The band includes its upper bound; a value equal to lowerThreshold takes the lower slope,
@@ -51,11 +51,11 @@ public class Mood
     	} else if (lowerThreshold!=0&&value<=lowerThreshold/2) {
     		moodContributor = -1.0;
     	} else if (lowerThreshold!=0&&value<=lowerThreshold) {
-    		moodContributor = 2.0*(((double)value-(double)lowerThreshold/2))/((double)(lowerThreshold)/2) - 1.0;
+    		moodContributor = 2.0*(value-(double)lowerThreshold/2)/((double)lowerThreshold/2) - 1.0;
     	}
 	}
 
-	public void setValue(int moo) {
-		changeMood(moo-value);
+	public void setValue(int newValue) {
+		changeMood(newValue-value);
 	}
 }
