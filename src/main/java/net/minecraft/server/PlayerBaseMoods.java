@@ -258,7 +258,7 @@ public class PlayerBaseMoods extends PlayerBase
      * and radius 0 checks the player's own block.
      */
     public int numBlocksNear(int blockId, int radius) {
-    	int k = 0;
+    	int count = 0;
     	int i = MathHelper.floor(player.locX);
         int j = MathHelper.floor(player.locY);
         int l = MathHelper.floor(player.locZ);
@@ -269,14 +269,14 @@ public class PlayerBaseMoods extends PlayerBase
                 for(int k1 = l-radius; k1 <= l+radius; k1++)
                 {
                 	if(player.world.getTypeId(i1, j1, k1) == blockId) {
-                		k++;
+                		count++;
                 	}
                 }
             }
 
         }
 
-        return k;
+        return count;
     }
 
 
